@@ -12,26 +12,24 @@ public class Device {
 	 * available. The platform call itself may still return null.
 	 */
 	public static String getDeviceID(Context context){
-		String id = "";
 		try {
 			TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			return telephonyManager.getDeviceId();
 		} catch (SecurityException | NullPointerException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return "";
 	}
 	/**
 	 * Same lookup as the Context overload, because an Activity is also a Context.
 	 */
 	public static String getDeviceID(Activity activity){
-		String id = "";
 		try {
 			TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 			return telephonyManager.getDeviceId();
 		} catch (SecurityException | NullPointerException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return "";
 	}
 }
